@@ -1,0 +1,51 @@
+package net.mcreator.nuts.item;
+
+import net.mcreator.nuts.NutsModElements;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NutsModElements.ModElement.Tag
+public class WatermelonAXEItem extends NutsModElements.ModElement {
+	@ObjectHolder("nuts:watermelon_axe")
+	public static final Item block = null;
+	public WatermelonAXEItem(NutsModElements instance) {
+		super(instance, 9);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier is built lazily inside the supplier. The repair ingredient is made on each
+		// call, so NutOreItem.block is read after its holder is set.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 10000;
+			}
+
+			public float func_200928_b() {
+				return 15f;
+			}
+
+			public float func_200929_c() {
+				return 8f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 20;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(NutOreItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
+		}.setRegistryName("watermelon_axe"));
+	}
+}
