@@ -124,8 +124,9 @@ public final class Loader {
 			Field field = Class.forName(holder.getClassType().getClassName(), true, classLoader).getField(holder.getMemberName());
 			ResourceLocation name = new ResourceLocation((String) holder.getAnnotationData().get("value"));
 			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS)) {
-				if (field.getType().isAssignableFrom(registry.getRegistrySuperType()) && registry.getValue(name) != null)
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(name));
+				Object value = registry.getValue(name);
+				if (value != null && field.getType().isAssignableFrom(registry.getRegistrySuperType()))
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.GenericEvent;
@@ -14,27 +15,24 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private final List<Object> targets = new ArrayList<>();
-	private final List<Method> methods = new ArrayList<>();
+	private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
 	@Override
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) {
-				targets.add(target);
-				methods.add(method);
-			}
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
+				listeners.add(Map.entry(target, method));
 		}
 	}
 
 	/** Calls each listener whose parameter takes the event; a generic event only those that name its type. */
 	@Override
 	public boolean post(Event event) {
-		for (int i = 0; i < methods.size(); i++) {
-			Method method = methods.get(i);
+		for (Map.Entry<Object, Method> listener : listeners) {
+			Method method = listener.getValue();
 			if (method.getParameterTypes()[0].isInstance(event) && (!(event instanceof GenericEvent) || genericType(method) == ((GenericEvent<?>) event).getGenericType())) {
 				try {
-					method.invoke(targets.get(i), event);
+					method.invoke(listener.getKey(), event);
 				} catch (IllegalAccessException | InvocationTargetException e) {
 					throw new IllegalStateException("Listener " + method + " failed", e instanceof InvocationTargetException ? e.getCause() : e);
 				}
