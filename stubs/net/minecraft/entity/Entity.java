@@ -18,8 +18,6 @@ public abstract class Entity {
 	protected float eyeHeight;
 	private double x, y, z;
 	private Vector3d motion = new Vector3d(0, 0, 0);
-	private boolean silent;
-	private int fireTicks;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -67,12 +65,12 @@ public abstract class Entity {
 		return eyeHeight;
 	}
 
+	/** The stand-in plays no entity sounds. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
+	/** The stand-in has no fire damage. */
 	public void func_70015_d(int seconds) {
-		fireTicks = seconds * 20;
 	}
 
 	public void func_70106_y() {

@@ -56,9 +56,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (activeHand != null && !func_184586_b(activeHand).func_190926_b()) {
-			ItemStack stack = func_184586_b(activeHand);
+		ItemStack stack = activeHand == null ? ItemStack.field_190927_a : func_184586_b(activeHand);
+		if (!stack.func_190926_b())
 			stack.func_77973_b().onUsingTick(stack, this, useCount--);
-		}
 	}
 }
