@@ -6,7 +6,6 @@ import java.util.Random;
 import net.mcreator.nuts.NutsModElements;
 import net.mcreator.nuts.entity.renderer.WaterMelonBowRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -110,9 +109,6 @@ public class WaterMelonBowItem extends NutsModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Tries the library lookup first. The loop below is a fallback over the main
 				// inventory list. It takes the first watermelon arrow it finds and skips null
 				// slots.
@@ -207,12 +203,6 @@ public class WaterMelonBowItem extends NutsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity1 = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Checked after the parent tick. Once the flag is set, the arrow removes itself.
 			if (this.field_70254_i) {
 				this.func_70106_y();
