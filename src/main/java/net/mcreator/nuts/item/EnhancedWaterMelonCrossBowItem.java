@@ -12,7 +12,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 @NutsModElements.ModElement.Tag
 public class EnhancedWaterMelonCrossBowItem extends NutsModElements.ModElement {
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<WaterMelonBowItem.ArrowCustomEntity>func_220322_a(WaterMelonBowItem.ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<WaterMelonBowItem.ArrowCustomEntity>func_220322_a(WaterMelonBowItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("entitybulletenhanced_water_melon_cross_bow").setRegistryName("entitybulletenhanced_water_melon_cross_bow");
 
