@@ -231,16 +231,15 @@ public class BananaBowItem extends NutsModElements.ModElement {
 	 * knockback 1.
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d2 = d0 - entityarrow.func_226278_cu_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		// Horizontal distance to the target.
-		double d4 = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dy = targetY - entityarrow.func_226278_cu_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
 		// Aim is raised by a fifth of the horizontal distance, so 10 blocks away adds 2. Speed is
 		// 3 and the spread value is 12.
-		entityarrow.func_70186_c(d1, d2 + d4 * 0.2f, d3, 1.5f * 2, 12.0f);
+		entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.2f, dz, 1.5f * 2, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2);
 		entityarrow.func_70240_a(1);
