@@ -61,19 +61,19 @@ class NutsModTest {
 
 	@Test
 	void toolsAreTheirKindWearOutAfterTheirUsesAndAreMendedWithTheirOre() {
-		Object[][] tools = {{BananaAxeItem.block, AxeItem.class, BananaOreItem.block, 5000}, {BananaHoeItem.block, HoeItem.class, BananaOreItem.block, 5000},
-				{BananaPickaxeItem.block, PickaxeItem.class, BananaOreItem.block, 5000}, {BananaShovelItem.block, ShovelItem.class, BananaOreItem.block, 5000},
-				{BananaSwordItem.block, SwordItem.class, BananaOreItem.block, 5000}, {WaterMelonShovelItem.block, ShovelItem.class, NutOreItem.block, 10000},
-				{WaterMelonSwordfItem.block, SwordItem.class, NutOreItem.block, 12000}, {WatermelonAXEItem.block, AxeItem.class, NutOreItem.block, 10000},
-				{WatermelonHoeItem.block, HoeItem.class, NutOreItem.block, 10000}, {WatermelonPickItem.block, PickaxeItem.class, NutOreItem.block, 10000},
-				{EnchacedWaterMelonSwordItem.block, SwordItem.class, EnhancedWaterMelonOreItem.block, 100000}};
+		Object[][] tools = {{BananaAxeItem.item, AxeItem.class, BananaOreItem.item, 5000}, {BananaHoeItem.item, HoeItem.class, BananaOreItem.item, 5000},
+				{BananaPickaxeItem.item, PickaxeItem.class, BananaOreItem.item, 5000}, {BananaShovelItem.item, ShovelItem.class, BananaOreItem.item, 5000},
+				{BananaSwordItem.item, SwordItem.class, BananaOreItem.item, 5000}, {WaterMelonShovelItem.item, ShovelItem.class, NutOreItem.item, 10000},
+				{WaterMelonSwordfItem.item, SwordItem.class, NutOreItem.item, 12000}, {WatermelonAXEItem.item, AxeItem.class, NutOreItem.item, 10000},
+				{WatermelonHoeItem.item, HoeItem.class, NutOreItem.item, 10000}, {WatermelonPickItem.item, PickaxeItem.class, NutOreItem.item, 10000},
+				{EnchacedWaterMelonSwordItem.item, SwordItem.class, EnhancedWaterMelonOreItem.item, 100000}};
 		for (Object[] tool : tools) {
 			Item item = (Item) tool[0];
 			assertInstanceOf((Class<?>) tool[1], item, item.getRegistryName().toString());
 			ItemStack stack = new ItemStack(item);
 			assertFalse(stack.func_96631_a((int) tool[3] - 1, null, null), item.getRegistryName().toString());
 			assertTrue(stack.func_96631_a(1, null, null), item.getRegistryName().toString());
-			for (Item ore : List.of(BananaOreItem.block, NutOreItem.block, EnhancedWaterMelonOreItem.block))
+			for (Item ore : List.of(BananaOreItem.item, NutOreItem.item, EnhancedWaterMelonOreItem.item))
 				assertEquals(ore == tool[2], item.func_82789_a(stack, new ItemStack(ore)), item.getRegistryName() + " mended with " + ore.getRegistryName());
 		}
 	}
@@ -81,21 +81,21 @@ class NutsModTest {
 	@Test
 	void bananaBowFiresABananaBulletWhileUsed() {
 		World world = new World(false);
-		ServerPlayerEntity player = holding(world, BananaBowItem.block);
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(BananaBulletItem.block, 3));
+		ServerPlayerEntity player = holding(world, BananaBowItem.item);
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(BananaBulletItem.item, 3));
 		AbstractArrowEntity shot = useOneTick(player, BananaBowItem.arrow);
 		assertEquals(2, shot.damage);
 		assertEquals(1, shot.knockbackStrength);
 		assertEquals(2, player.func_184586_b(Hand.OFF_HAND).func_190916_E());
 		List<ITextComponent> tooltip = new ArrayList<>();
-		BananaBowItem.block.func_77624_a(player.func_184586_b(Hand.MAIN_HAND), world, tooltip, null);
+		BananaBowItem.item.func_77624_a(player.func_184586_b(Hand.MAIN_HAND), world, tooltip, null);
 		assertEquals("It Can Lag Game You Have Been Warned", tooltip.get(0).func_150261_e());
 	}
 
 	@Test
 	void waterMelonBowFiresAWatermelonArrowWhileUsed() {
-		ServerPlayerEntity player = holding(new World(false), WaterMelonBowItem.block);
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(WatermelonArrowItem.block, 3));
+		ServerPlayerEntity player = holding(new World(false), WaterMelonBowItem.item);
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(WatermelonArrowItem.item, 3));
 		AbstractArrowEntity shot = useOneTick(player, WaterMelonBowItem.arrow);
 		assertEquals(4, shot.damage, 1e-9);
 		assertEquals(2, shot.knockbackStrength);
@@ -154,14 +154,14 @@ class NutsModTest {
 	@Test
 	void survivalPlayersNeedAmmunitionAndCreativePlayersSpendNone() {
 		World world = new World(false);
-		ServerPlayerEntity player = holding(world, BananaBowItem.block);
+		ServerPlayerEntity player = holding(world, BananaBowItem.item);
 		use(player);
 		assertTrue(world.entities.isEmpty());
 		assertEquals(0, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 
 		player.field_71075_bZ.field_75098_d = true;
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) use(player).get(0)).field_70251_a);
-		player.field_71071_by.field_70462_a.set(4, new ItemStack(BananaBulletItem.block, 1));
+		player.field_71071_by.field_70462_a.set(4, new ItemStack(BananaBulletItem.item, 1));
 		use(player);
 		assertEquals(2, world.entities.size());
 		assertEquals(1, player.field_71071_by.field_70462_a.get(4).func_190916_E());
@@ -169,14 +169,14 @@ class NutsModTest {
 
 	@Test
 	void ammunitionInTheMainInventoryIsUsedAndAnEmptiedStackRemoved() {
-		ServerPlayerEntity player = holding(new World(false), WaterMelonBowItem.block);
-		player.field_71071_by.field_70462_a.set(7, new ItemStack(WatermelonArrowItem.block, 1));
+		ServerPlayerEntity player = holding(new World(false), WaterMelonBowItem.item);
+		player.field_71071_by.field_70462_a.set(7, new ItemStack(WatermelonArrowItem.item, 1));
 		assertEquals(1, use(player).size());
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(7));
 	}
 
 	private static Map<EntityType<?>, Item> projectileItems() {
-		return Map.of(BananaBowItem.arrow, BananaBulletItem.block, WaterMelonBowItem.arrow, WatermelonArrowItem.block, EnhancedWaterMelonCrossBowItem.arrow, WatermelonArrowItem.block);
+		return Map.of(BananaBowItem.arrow, BananaBulletItem.item, WaterMelonBowItem.arrow, WatermelonArrowItem.item, EnhancedWaterMelonCrossBowItem.arrow, WatermelonArrowItem.item);
 	}
 
 	private static Entity flying(EntityType<?> type, World world, Vector3d motion) {

@@ -13,10 +13,10 @@ import net.minecraftforge.registries.ObjectHolder;
 public class BananaAxeItem extends NutsModElements.ModElement {
 	/**
 	 * The path must equal the registry name set in initElements, or the holder is never filled and
-	 * block stays null.
+	 * item stays null.
 	 */
 	@ObjectHolder("nuts:banana_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BananaAxeItem(NutsModElements instance) {
 		super(instance, 75);
@@ -45,10 +45,10 @@ public class BananaAxeItem extends NutsModElements.ModElement {
 				return 36;
 			}
 
-			// A new Ingredient is built on each call, so BananaOreItem.block is read after
+			// A new Ingredient is built on each call, so BananaOreItem.item is read after
 			// registry injection rather than while still null.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("banana_axe"));

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class BananaBowItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:banana_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The custom client factory routes spawn packets to the packet constructor below. Update
 	 * interval 1 sends state every tick to clients within 64 blocks.
@@ -101,12 +101,12 @@ public class BananaBowItem extends NutsModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ItemStack stack = ShootableItem.func_220005_a(entity, itemstack1 -> itemstack1.func_77973_b() == BananaBulletItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, itemstack1 -> itemstack1.func_77973_b() == BananaBulletItem.item);
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == BananaBulletItem.block) {
+						if (teststack != null && teststack.func_77973_b() == BananaBulletItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -126,7 +126,7 @@ public class BananaBowItem extends NutsModElements.ModElement {
 						// The spending path depends on a property of a fresh BananaBulletItem
 						// stack. Either way one is taken from the found stack, and a stack left
 						// empty is removed from the inventory.
-						if (new ItemStack(BananaBulletItem.block).func_77984_f()) {
+						if (new ItemStack(BananaBulletItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -180,12 +180,12 @@ public class BananaBowItem extends NutsModElements.ModElement {
 		public ItemStack func_184543_l() {
 			// Both stack methods return BananaBulletItem; keep them in step so the drawn item
 			// matches the ammo.
-			return new ItemStack(BananaBulletItem.block);
+			return new ItemStack(BananaBulletItem.item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BananaBulletItem.block);
+			return new ItemStack(BananaBulletItem.item);
 		}
 
 		@Override

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class BananaBulletItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:banana_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BananaBulletItem(NutsModElements instance) {
 		super(instance, 69);

@@ -12,11 +12,11 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class BananaHoeItem extends NutsModElements.ModElement {
 	/**
-	 * Must match the registry name given in initElements, or block is never filled in and stays
+	 * Must match the registry name given in initElements, or item is never filled in and stays
 	 * null.
 	 */
 	@ObjectHolder("nuts:banana_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BananaHoeItem(NutsModElements instance) {
 		super(instance, 75);
@@ -45,10 +45,10 @@ public class BananaHoeItem extends NutsModElements.ModElement {
 				return 14;
 			}
 
-			// Builds the Ingredient on each call, so BananaOreItem.block is read once registry
+			// Builds the Ingredient on each call, so BananaOreItem.item is read once registry
 			// injection has set it.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.item));
 			}
 		}, 0, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("banana_hoe"));

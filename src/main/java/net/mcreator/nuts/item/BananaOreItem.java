@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class BananaOreItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:banana_ore")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BananaOreItem(NutsModElements instance) {
 		super(instance, 71);

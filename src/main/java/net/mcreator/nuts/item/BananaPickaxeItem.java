@@ -12,11 +12,11 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class BananaPickaxeItem extends NutsModElements.ModElement {
 	/**
-	 * The holder path and the registry name below must stay identical, otherwise block is left
+	 * The holder path and the registry name below must stay identical, otherwise item is left
 	 * null.
 	 */
 	@ObjectHolder("nuts:banana_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BananaPickaxeItem(NutsModElements instance) {
 		super(instance, 74);
@@ -45,10 +45,10 @@ public class BananaPickaxeItem extends NutsModElements.ModElement {
 				return 9;
 			}
 
-			// A fresh Ingredient per call means BananaOreItem.block is read only after registries
+			// A fresh Ingredient per call means BananaOreItem.item is read only after registries
 			// have filled it.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("banana_pickaxe"));

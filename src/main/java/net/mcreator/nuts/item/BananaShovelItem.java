@@ -12,10 +12,10 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class BananaShovelItem extends NutsModElements.ModElement {
 	/**
-	 * The holder fills block only if this path equals the registry name set in initElements.
+	 * The holder fills item only if this path equals the registry name set in initElements.
 	 */
 	@ObjectHolder("nuts:banana_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BananaShovelItem(NutsModElements instance) {
 		super(instance, 75);
@@ -44,10 +44,10 @@ public class BananaShovelItem extends NutsModElements.ModElement {
 				return 2;
 			}
 
-			// Creating the Ingredient on each call avoids capturing BananaOreItem.block before
+			// Creating the Ingredient on each call avoids capturing BananaOreItem.item before
 			// registry injection.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.item));
 			}
 		}, 1, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("banana_shovel"));

@@ -12,10 +12,10 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class BananaSwordItem extends NutsModElements.ModElement {
 	/**
-	 * Must match the registry name below exactly, or the holder never fills block.
+	 * Must match the registry name below exactly, or the holder never fills item.
 	 */
 	@ObjectHolder("nuts:banana_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BananaSwordItem(NutsModElements instance) {
 		super(instance, 73);
@@ -44,9 +44,9 @@ public class BananaSwordItem extends NutsModElements.ModElement {
 				return 27;
 			}
 
-			// Built per call so BananaOreItem.block is read after registry injection has set it.
+			// Built per call so BananaOreItem.item is read after registry injection has set it.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BananaOreItem.item));
 			}
 		}, 3, 6f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("banana_sword"));

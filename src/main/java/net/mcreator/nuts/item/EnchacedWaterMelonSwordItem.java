@@ -12,11 +12,11 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class EnchacedWaterMelonSwordItem extends NutsModElements.ModElement {
 	/**
-	 * The spelling here has to match the registry name below character for character, or block
+	 * The spelling here has to match the registry name below character for character, or item
 	 * stays null.
 	 */
 	@ObjectHolder("nuts:enchaced_water_melon_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnchacedWaterMelonSwordItem(NutsModElements instance) {
 		super(instance, 40);
@@ -45,10 +45,10 @@ public class EnchacedWaterMelonSwordItem extends NutsModElements.ModElement {
 				return 2;
 			}
 
-			// Reads EnhancedWaterMelonOreItem.block at call time, after injection, since the
+			// Reads EnhancedWaterMelonOreItem.item at call time, after injection, since the
 			// Ingredient is created on each call.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EnhancedWaterMelonOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(EnhancedWaterMelonOreItem.item));
 			}
 		}, 3, 16f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("enchaced_water_melon_sword"));

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class EnhancedWaterMelonOreItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:enhanced_water_melon_ore")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnhancedWaterMelonOreItem(NutsModElements instance) {
 		super(instance, 39);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class NutOreItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:nut_ore")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NutOreItem(NutsModElements instance) {
 		super(instance, 1);

@@ -47,7 +47,7 @@ public class WaterMelonBowItem extends NutsModElements.ModElement {
 	 * read it only after registration.
 	 */
 	@ObjectHolder("nuts:water_melon_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once at class load. Velocity updates go out every tick within 64 blocks, which keeps
 	 * client copies of fast arrows in step. The registry name string must stay the same as the one
@@ -111,11 +111,11 @@ public class WaterMelonBowItem extends NutsModElements.ModElement {
 				// Tries the library lookup first. The loop below is a fallback over the main
 				// inventory list. It takes the first watermelon arrow it finds and skips null
 				// slots.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == WatermelonArrowItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == WatermelonArrowItem.item);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == WatermelonArrowItem.block) {
+						if (teststack != null && teststack.func_77973_b() == WatermelonArrowItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -137,7 +137,7 @@ public class WaterMelonBowItem extends NutsModElements.ModElement {
 						// item only when that call returns true. On the other path it loses one
 						// item on every shot. In both cases an emptied stack is removed from the
 						// inventory.
-						if (new ItemStack(WatermelonArrowItem.block).func_77984_f()) {
+						if (new ItemStack(WatermelonArrowItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -186,11 +186,11 @@ public class WaterMelonBowItem extends NutsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(WatermelonArrowItem.block);
+			return new ItemStack(WatermelonArrowItem.item);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(WatermelonArrowItem.block);
+			return new ItemStack(WatermelonArrowItem.item);
 		}
 
 		// Removes the arrow stuck in the hit entity again

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class WaterMelonShovelItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:water_melon_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WaterMelonShovelItem(NutsModElements instance) {
 		super(instance, 7);
 	}
@@ -20,7 +20,7 @@ public class WaterMelonShovelItem extends NutsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The anonymous tier's values are read when the tool is built inside the supplier. The
-		// repair ingredient is built on each call, so NutOreItem.block is read only after its
+		// repair ingredient is built on each call, so NutOreItem.item is read only after its
 		// holder is filled.
 		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
@@ -44,7 +44,7 @@ public class WaterMelonShovelItem extends NutsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NutOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NutOreItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("water_melon_shovel"));

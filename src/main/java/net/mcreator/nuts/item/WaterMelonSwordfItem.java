@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class WaterMelonSwordfItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:water_melon_swordf")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WaterMelonSwordfItem(NutsModElements instance) {
 		super(instance, 15);
 	}
@@ -20,7 +20,7 @@ public class WaterMelonSwordfItem extends NutsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is built inside the supplier. The repair ingredient is created on each call, so
-		// NutOreItem.block is looked up only after registration has filled it.
+		// NutOreItem.item is looked up only after registration has filled it.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 12000;
@@ -43,7 +43,7 @@ public class WaterMelonSwordfItem extends NutsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NutOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NutOreItem.item));
 			}
 		}, 3, 16.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("water_melon_swordf"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class WatermelonAXEItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:watermelon_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WatermelonAXEItem(NutsModElements instance) {
 		super(instance, 9);
 	}
@@ -20,7 +20,7 @@ public class WatermelonAXEItem extends NutsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is built lazily inside the supplier. The repair ingredient is made on each
-		// call, so NutOreItem.block is read after its holder is set.
+		// call, so NutOreItem.item is read after its holder is set.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
@@ -43,7 +43,7 @@ public class WatermelonAXEItem extends NutsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NutOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NutOreItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("watermelon_axe"));

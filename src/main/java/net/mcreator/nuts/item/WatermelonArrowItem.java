@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class WatermelonArrowItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:watermelon_arrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WatermelonArrowItem(NutsModElements instance) {
 		super(instance, 23);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class WatermelonHoeItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:watermelon_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WatermelonHoeItem(NutsModElements instance) {
 		super(instance, 13);
 	}
@@ -20,7 +20,7 @@ public class WatermelonHoeItem extends NutsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is created inside the supplier. The repair ingredient is built on each call, so
-		// NutOreItem.block is read only once registration has filled it.
+		// NutOreItem.item is read only once registration has filled it.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
@@ -43,7 +43,7 @@ public class WatermelonHoeItem extends NutsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NutOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NutOreItem.item));
 			}
 		}, 0, 0.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("watermelon_hoe"));

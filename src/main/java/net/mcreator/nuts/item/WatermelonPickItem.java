@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NutsModElements.ModElement.Tag
 public class WatermelonPickItem extends NutsModElements.ModElement {
 	@ObjectHolder("nuts:watermelon_pick")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WatermelonPickItem(NutsModElements instance) {
 		super(instance, 11);
 	}
@@ -20,7 +20,7 @@ public class WatermelonPickItem extends NutsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is built lazily inside the supplier. The repair ingredient is created on each
-		// call, so NutOreItem.block is read after its holder is filled.
+		// call, so NutOreItem.item is read after its holder is filled.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
@@ -43,7 +43,7 @@ public class WatermelonPickItem extends NutsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NutOreItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NutOreItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("watermelon_pick"));
