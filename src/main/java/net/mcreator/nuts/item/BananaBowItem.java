@@ -44,9 +44,9 @@ public class BananaBowItem extends NutsModElements.ModElement {
 	 * The custom client factory routes spawn packets to the packet constructor below. Update
 	 * interval 1 sends state every tick to clients within 64 blocks.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbanana_bow")
-			.setRegistryName("entitybulletbanana_bow"));
+			.setRegistryName("entitybulletbanana_bow");
 
 	public BananaBowItem(NutsModElements instance) {
 		super(instance, 70);
